@@ -132,11 +132,11 @@ public class PWDDBoardInner extends Parts
 		else
 		{
 			// 谷型後戻り
-			points[ R0-3 ] = new double[] { mid1, y0, top - thick };
+			points[ R0-2 ] = new double[] { mid1, y0, top - thick };
 			// ここで谷で1/kasane前に
-			points[ R0-2 ] = new double[] { mid1, y0, top - hthick };
+			points[ R0-1 ] = new double[] { mid1, y0, top - hthick };
 			// 1/2厚み戻す
-			points[ R0-1 ] = new double[] { x1, y0, top - hthick };
+			points[ R0 ] = new double[] { x1, y0, top - hthick };
 		}
 
 		// "次は右上"
