@@ -26,6 +26,8 @@ import kinoki3exchange.shape.KxPillarSet;
 import kinoki3exchange.shape.KxShape;
 import model.parts.Parts;
 import model.primitive.SBox;
+import option.toex.basezai.PBaseZai;
+import option.toex.basezai.PBaseZaiTsuka;
 import option.toex.parts.WDDColor;
 import option.toex.wooddeck.type.WDDFoundationType;
 import option.toex.wooddeck.type.WDDMaterialType;
@@ -245,8 +247,8 @@ public class WoodDeckTopTest {
 		}
 		assertEquals(2, pieces);
 
-		assertEquals(1, of(top, option.toex.basezai.PBaseZai.class).size());
-		List<option.toex.basezai.PBaseZaiTsuka> basePosts = of(top, option.toex.basezai.PBaseZaiTsuka.class);
+		assertEquals(1, of(top, PBaseZai.class).size());
+		List<PBaseZaiTsuka> basePosts = of(top, PBaseZaiTsuka.class);
 		assertEquals(1, basePosts.size());
 		assertEquals(317, extent(basePosts.get(0))[5], D);
 		assertEquals(WDDColor.WALNUT.mColor, basePosts.get(0).primitives.get(0).fillColor);
