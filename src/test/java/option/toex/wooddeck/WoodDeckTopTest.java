@@ -12,7 +12,6 @@ import java.util.List;
 import org.junit.Test;
 
 import kinoki3exchange.figure.KxPoint;
-import kinoki3exchange.shape.KxBaseZaiInner;
 import kinoki3exchange.shape.KxDimension;
 import kinoki3exchange.shape.KxExsiorEdgeTermType;
 import kinoki3exchange.shape.KxExsiorPillarTsukaBashiraType;
@@ -21,13 +20,13 @@ import kinoki3exchange.shape.KxFloorBoardType;
 import kinoki3exchange.shape.KxNaimen;
 import kinoki3exchange.shape.KxOobikiInner;
 import kinoki3exchange.shape.KxPillar;
-import kinoki3exchange.shape.KxPillarInner;
 import kinoki3exchange.shape.KxPillarSet;
 import kinoki3exchange.shape.KxShape;
 import model.parts.Parts;
 import model.primitive.SBox;
 import option.toex.basezai.PBaseZai;
 import option.toex.basezai.PBaseZaiTsuka;
+import option.toex.kinoki3.KinokiShapes;
 import option.toex.parts.WDDColor;
 import option.toex.wooddeck.type.WDDFoundationType;
 import option.toex.wooddeck.type.WDDMaterialType;
@@ -167,16 +166,7 @@ public class WoodDeckTopTest {
 		oobiki.y1 = oobiki.y2 = -600;
 		oobiki.pitch = new float[] { 600, 600, 600 };
 		naimen.oobikiCollection.add(oobiki);
-		KxBaseZaiInner base = new KxBaseZaiInner();
-		base.x1 = -900;
-		base.x2 = 900;
-		base.y1 = base.y2 = -1200;
-		base.width = 90;
-		KxPillarInner post = new KxPillarInner();
-		post.y = -1200;
-		post.width = post.depth = 90;
-		base.list.add(post);
-		naimen.baseCollection.add(base);
+		naimen.baseCollection.add(KinokiShapes.base(-900, -1200, 900, -1200, KinokiShapes.post(0, -1200)));
 		return naimen;
 	}
 
