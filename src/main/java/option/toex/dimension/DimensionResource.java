@@ -5,8 +5,10 @@ import com.kt.util.tree.ObjectFolder;
 import com.kt.util.tree.ObjectNode;
 import com.kt.util.xml.XMLManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
@@ -92,17 +94,18 @@ public class DimensionResource {
 
 	public void load(InputStream in, String charset) {
 
-		try {
+		try (InputStream input = in) {
 
-			byte[] buffer = new byte[in.available()];
-			in.read(buffer);
+			ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+			byte[] chunk = new byte[4096];
+			for (int n; (n = input.read(chunk)) != -1;)
+				buffer.write(chunk, 0, n);
 
-			this.load(buffer, charset);
-			in.close();
+			this.load(buffer.toByteArray(), charset);
 
 		} catch (IOException e) {
-			// On IOException the trace is printed and the tables stay as they were.
-			e.printStackTrace();
+			// On IOException the tables stay as they were and the caller gets the error.
+			throw new UncheckedIOException(e);
 		}
 	}
 

@@ -118,7 +118,7 @@ public class ProportionalFlowLayout implements LayoutManager2, Serializable {
         int constant_pct_total = 0;
         int componentCount = container.getComponentCount();             //  コンテナに含まれるコンポーネントの個数
         
-        // First pass: add up the percentages and the fixed space. Fixed space is the current size
+        // First pass: add up the percentages and the fixed space. Fixed space is the preferred size
         // plus the insets along the direction. Invisible or unregistered components are skipped
         // here and in the second pass.
         for(int i = 0; i < componentCount; i++) {                   //  コンポネントを巡回
@@ -143,10 +143,10 @@ public class ProportionalFlowLayout implements LayoutManager2, Serializable {
                         constant_pct_total += constraints.percentage; // 直接指定
                     } else {
                         if(direction == HOR) {
-                            dim = component.getSize().width + insets_left + insets_right;
+                            dim = component.getPreferredSize().width + insets_left + insets_right;
                         }
                         else {
-                            dim = component.getSize().height + insets_top + insets_bottom;
+                            dim = component.getPreferredSize().height + insets_top + insets_bottom;
                         }
                         constant_space += dim;  //  固定領域に加算
                     }                  
@@ -182,20 +182,20 @@ public class ProportionalFlowLayout implements LayoutManager2, Serializable {
                         // short of resource.
                         dim_1 = (int)((float)(constraints.percentage * resource) / constant_pct_total);   //  TODO: 関数化
                     } else if (direction == HOR) {
-                        // Fixed components are placed at their preferred size, while the first
-                        // pass subtracted their current size.
+                        // Fixed components are placed at their preferred size, as the first pass
+                        // counted them.
                         dim_1 = component.getPreferredSize().width + insets_left + insets_right; //  固定
                     } else {
                         dim_1 = component.getPreferredSize().height + insets_top + insets_bottom; //  固定
                     }
-                    // Left and top insets move the origin; right and bottom insets only shrink the
-                    // size. The cross axis spans the whole container.
+                    // Left and top insets move the origin; all four insets shrink the size. The
+                    // cross axis spans the whole container.
                     if(direction == HOR)
                         component.setBounds(pos + insets_left, 0 + insets_top,
-                            dim_1 - insets_right, containter_h - insets_bottom);
+                            dim_1 - insets_left - insets_right, containter_h - insets_top - insets_bottom);
                     else
                         component.setBounds(0 + insets_left, pos + insets_top,
-                            containter_w - insets_right, dim_1 - insets_bottom);
+                            containter_w - insets_left - insets_right, dim_1 - insets_top - insets_bottom);
                     // The next slot starts after the full slot, insets included.
                     pos += dim_1;  //  次のコンポーネント開始位置
                 }

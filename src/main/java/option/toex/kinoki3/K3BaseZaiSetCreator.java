@@ -34,6 +34,7 @@ public class K3BaseZaiSetCreator  extends K3PartsCreator {
         Vector children = parts.getChildren(true);
         float floor_level = item.getFloorlevel();
         KxNaimen naimen = shape.getNaimen1003();
+        if(naimen == null) return;
         
         // The base material always uses the fixed WDDColor.SC colour; only the posts take the
         // item's base tsuka colour.

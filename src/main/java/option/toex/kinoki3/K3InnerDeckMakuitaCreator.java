@@ -35,6 +35,7 @@ public class K3InnerDeckMakuitaCreator  extends K3PartsCreator {
         
         //  幕板の高さ設定
         KxNaimen naimen = shape.getNaimen1003();
+        if(naimen == null) return;
         float floor_level = item.getFloorlevel();
         // Passed on as the panel level. With a floor level of 400 this is 420.8.
         float height = floor_level + 20.8f;                      //  幕板下端高さ

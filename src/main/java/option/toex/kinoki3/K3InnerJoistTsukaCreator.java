@@ -32,6 +32,7 @@ public class K3InnerJoistTsukaCreator extends K3PartsCreator {
         
         Vector children = parts.getChildren(true);
         KxNaimen naimen = shape.getNaimen1003();
+        if(naimen == null) return;
         float placeZ = item.getFloorlevel() + 36;   //  根太の高さ TODO: 外へ
         
         List ooColl = naimen.getOobikiCollection();

@@ -23,10 +23,11 @@ public class KRRInnerJoistTsukaCreator extends K3PartsCreator {
 	@Override
 	public void create( InnerDeckK3Item item, Parts parent ) {
 		KxShape shape = item.shape;
-		// With no shape, nothing is added to the parent.
+		// With no shape or no 1003 section, nothing is added to the parent.
 		if( shape == null ) return;
 		Vector list = parent.getChildren(true);
 		KxNaimen naimen = shape.getNaimen1003();
+		if( naimen == null ) return;
 		float floorlevel = item.getFloorlevel();
 		List oobiki_list = naimen.getOobikiCollection();
 		Color tsuka_color = item.getTsukaColor();

@@ -171,7 +171,7 @@ public class PWDDBoardInner extends Parts
 				boolean[] def = new boolean[] { true, false, true, true };	// 下部が見える
 				boolean[] defAll = def;
 				// Y方向の押し出し量
-				final double width = 1000;
+				final double width = y1 - y0;
 
 				// 不要
 				boolean[] defSide = new boolean[4];
@@ -238,7 +238,7 @@ public class PWDDBoardInner extends Parts
 				// other.
 				boolean[] defAll = def;
 				// Y方向の押し出し量
-				final double width = 1000;
+				final double width = y1 - y0;
 
 				// 不要
 				boolean[] defSide = new boolean[4];
@@ -249,7 +249,7 @@ public class PWDDBoardInner extends Parts
 				pki.group_id_color = ToexColorGroup.COLOR_DECK_BOARD;
 
 				pki.fillColor = c;
-				// The piece is extruded a fixed 1000 in Y, whatever y1 - y0 is.
+				// The piece is extruded by y1 - y0 in Y, as the profile is.
 				pki.dir = new double[] { 0, width, 0 };
 				pki.points = pki1;
 				pki.drawAllEdge = false;
@@ -308,7 +308,7 @@ public class PWDDBoardInner extends Parts
 				boolean[] def = new boolean[] { true, true, false, true };	// 下部が見える
 				boolean[] defAll = def;
 				// Y方向の押し出し量
-				final double width = 1000;
+				final double width = y1 - y0;
 
 				// 不要
 				boolean[] defSide = new boolean[5];
@@ -339,7 +339,7 @@ public class PWDDBoardInner extends Parts
 				boolean[] def = new boolean[] { true, false, true, false };	// 下部が見える
 				boolean[] defAll = def;
 				// Y方向の押し出し量
-				final double width = 1000;
+				final double width = y1 - y0;
 
 				// 不要
 				boolean[] defSide = new boolean[5];
@@ -370,7 +370,7 @@ public class PWDDBoardInner extends Parts
 				boolean[] def = new boolean[] { true, true, true, false };	// 下部が見える
 				boolean[] defAll = def;
 				// Y方向の押し出し量
-				final double width = 1000;
+				final double width = y1 - y0;
 
 				// 不要
 				boolean[] defSide = new boolean[5];

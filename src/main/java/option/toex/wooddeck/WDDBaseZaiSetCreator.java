@@ -44,6 +44,9 @@ public class WDDBaseZaiSetCreator extends WDDPartsCreator {
 
     //ベース材をセット
     final KxNaimen naimen = shape.getNaimen1003();
+    if (naimen == null) {
+      return;
+    }
 
     final float eleFloor = std.getFloorlevel();
     final Color clBaseZai = WDDColor.SC.mColor;

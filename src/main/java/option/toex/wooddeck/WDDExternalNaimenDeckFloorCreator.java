@@ -105,7 +105,7 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
       // With P2 FIX the boards are shifted so the last one ends exactly at endX. Width 1000 gives
       // 8 boards and LeftX = endX - 1123, so the first board starts 123 before startX and is
       // clipped below.
-      final int mmCount = (int) Math.ceil((width + gap) / mmSunpou);
+      final int mmCount = (int) Math.ceil(width / mmSunpou);
 
       final float mmSpace = boardwidth + gap;
 

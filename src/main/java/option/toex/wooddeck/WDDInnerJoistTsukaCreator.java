@@ -43,6 +43,9 @@ public class WDDInnerJoistTsukaCreator extends WDDPartsCreator {
 
     //小梁描画
     final KxNaimen naimen = shape.getNaimen1003();
+    if (naimen == null) {
+      return;
+    }
     final float floor = std.getFloorlevel();
     // The member top follows board thickness. Floor 400 gives 411 for IPE (436 - 25) and 400
     // otherwise.

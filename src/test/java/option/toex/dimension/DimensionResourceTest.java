@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -71,5 +72,14 @@ public class DimensionResourceTest {
 		assertEquals(1, resource.getTables().size());
 		assertEquals(455f, resource.<TxScalarF>getType(TxNaimenDimensionResourceTag.tsukaPitch.mName).value, 0);
 		assertNull(resource.getType(TxCommonDimensionResourceTag.extOobikiPitch.mName));
+	}
+
+	@Test
+	public void readsAStreamThatArrivesInPieces() {
+		byte[] bytes = XML.getBytes(StandardCharsets.UTF_8);
+		DimensionResource resource = new DimensionResource();
+		resource.load(new SequenceInputStream(new ByteArrayInputStream(bytes, 0, 10),
+				new ByteArrayInputStream(bytes, 10, bytes.length - 10)), "UTF-8");
+		assertEquals(2, resource.getTables().size());
 	}
 }

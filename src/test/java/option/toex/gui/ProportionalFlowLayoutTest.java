@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.Rectangle;
 
@@ -60,7 +61,24 @@ public class ProportionalFlowLayoutTest {
 	}
 
 	@Test
-	public void verticalLayoutStacksAndInsetsMoveTheOrigin() {
+	public void fixedComponentNotYetSizedLeavesItsPreferredSize() {
+		Container container = new Container();
+		container.setLayout(new ProportionalFlowLayout(ProportionalFlowLayout.HOR));
+		container.setSize(500, 50);
+		Component fixed = component(0, 0);
+		fixed.setPreferredSize(new Dimension(100, 20));
+		Component rest = component(0, 0);
+		ProportionalConstraints fixedConstraints = new ProportionalConstraints();
+		fixedConstraints.usePercentage = false;
+		container.add(fixed, fixedConstraints);
+		container.add(rest, percent(10));
+		container.doLayout();
+
+		assertEquals(new Rectangle(100, 0, 400, 50), rest.getBounds());
+	}
+
+	@Test
+	public void verticalLayoutStacksAndInsetsShrinkTheSlot() {
 		Container container = new Container();
 		container.setLayout(new ProportionalFlowLayout(ProportionalFlowLayout.VERT));
 		container.setSize(50, 400);
@@ -72,7 +90,7 @@ public class ProportionalFlowLayoutTest {
 		container.add(bottom, percent(50));
 		container.doLayout();
 
-		assertEquals(new java.awt.Point(10, 5), top.getLocation());
+		assertEquals(new Rectangle(10, 5, 40, 195), top.getBounds());
 		assertEquals(new Rectangle(0, 200, 50, 200), bottom.getBounds());
 	}
 }

@@ -82,4 +82,9 @@ public class InnerDeckK3PartsTest {
 		// no horizontal base member: no skirt board at all
 		assertEquals(0, of(parts, PK3InnerDeckMakuita.class).size());
 	}
+
+	@Test
+	public void noInnerRegionGivesNoParts() {
+		assertEquals(0, build(null).getChildren(true).size());
+	}
 }

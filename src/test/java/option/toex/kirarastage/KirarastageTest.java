@@ -48,6 +48,15 @@ public class KirarastageTest {
 	}
 
 	@Test
+	public void noInnerRegionAddsNothing() {
+		InnerDeckK3Item item = item(null);
+		Parts parts = new Parts();
+		new KRRInnerFloorCreator().create(item, parts);
+		new KRRInnerJoistTsukaCreator().create(item, parts);
+		assertEquals(0, parts.getChildren(true).size());
+	}
+
+	@Test
 	public void skirtBoardAndCap() {
 		PKRRInnerDeckMakuita board = new PKRRInnerDeckMakuita();
 		board.set(0, 0, 500, 0, 300, Color.GRAY);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -116,6 +117,26 @@ public class WoodDeckTopTest {
 	}
 
 	@Test
+	public void fixP2BoardsCoverTheSpanWhenItIsAMultipleOfThePitch() {
+		WoodDeckItem deck = deck();
+		deck.getShape().naimen1003 = new KxNaimen();
+		deck.getShape().size.kikaku.width = 1128;
+		deck.getShape().edge.termP2.type = KxExsiorEdgeTermType.FIX;
+		List<PWDDBoard> boards = of(build(deck), PWDDBoard.class);
+		assertEquals(8, boards.size());
+		assertArrayEquals(new double[] { 5, 141 }, Arrays.copyOf(extent(boards.get(0)), 2), D);
+		assertEquals(1128, extent(boards.get(7))[1], D);
+	}
+
+	@Test
+	public void innerCreatorsAddNothingWithoutAnInnerRegion() {
+		Parts parts = new Parts();
+		new WDDInnerJoistTsukaCreator().create(deck(), parts);
+		new WDDBaseZaiSetCreator().create(deck(), parts);
+		assertEquals(0, parts.getChildren(true).size());
+	}
+
+	@Test
 	public void ipeBoardsAreThinnerThanWrc() {
 		WoodDeckItem deck = deck();
 		deck.getInfo().mMaterialType = WDDMaterialType.IPE;
@@ -217,6 +238,8 @@ public class WoodDeckTopTest {
 		assertArrayEquals(new double[] { 436, 418, 418, 400, 400, 436 },
 				column(inner.get(2).primitives.get(0).points, 2), D);
 		assertEquals(WDDColor.TOEXBROWN.mColor, inner.get(0).primitives.get(0).fillColor);
+		// the cut pieces run along the board, not past its end
+		assertArrayEquals(new double[] { -1200, 0 }, Arrays.copyOfRange(extent(inner.get(1)), 2, 4), D);
 
 		// outer joist at -800 stops at the region; the inner one sits at floor level
 		List<PWDDNeda> joists = of(top, PWDDNeda.class);
