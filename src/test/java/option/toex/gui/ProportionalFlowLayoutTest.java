@@ -18,6 +18,12 @@ public class ProportionalFlowLayoutTest {
 		return c;
 	}
 
+	static ProportionalConstraints fixed() {
+		ProportionalConstraints c = new ProportionalConstraints();
+		c.usePercentage = false;
+		return c;
+	}
+
 	static Component component(int width, int height) {
 		Component c = new Component() {
 		};
@@ -36,10 +42,8 @@ public class ProportionalFlowLayoutTest {
 		Component p30 = component(0, 0);
 		Component hidden = component(0, 0);
 		Component unregistered = component(0, 0);
-		ProportionalConstraints fixedConstraints = new ProportionalConstraints();
-		fixedConstraints.usePercentage = false;
 		container.add(p10, percent(10));
-		container.add(fixed, fixedConstraints);
+		container.add(fixed, fixed());
 		container.add(p30, percent(30));
 		container.add(hidden, percent(60));
 		container.add(unregistered);
@@ -68,9 +72,7 @@ public class ProportionalFlowLayoutTest {
 		Component fixed = component(0, 0);
 		fixed.setPreferredSize(new Dimension(100, 20));
 		Component rest = component(0, 0);
-		ProportionalConstraints fixedConstraints = new ProportionalConstraints();
-		fixedConstraints.usePercentage = false;
-		container.add(fixed, fixedConstraints);
+		container.add(fixed, fixed());
 		container.add(rest, percent(10));
 		container.doLayout();
 
