@@ -32,7 +32,7 @@ public class PBaseZai extends Parts
 		
 		// 行列を作成
 		mat = new SMatrix4d();
-		mat.move((double)x1, (double)y1, (double)z);
+		mat.move(x1, y1, z);
 		temp1.rotXY(rad);
 		mat.multi(mat, temp1);
 		
@@ -45,12 +45,12 @@ public class PBaseZai extends Parts
 		double length = vec.length();
 		// The box is centred on the segment across its width w. Its base sits at -h and dir rises
 		// by h, so z is the top face.
-		box_base.points = new double[][] { { (double)0, w/2, -h },
-				  						   { (double)0, -w/2, -h },
+		box_base.points = new double[][] { { 0, w/2, -h },
+				  						   { 0, -w/2, -h },
 				  						   { length, -w/2, -h },
 				  						   { length, w/2, -h }
 										 };
-		box_base.dir    = new double[] { (double)0, (double)0, h };
+		box_base.dir    = new double[] { 0, 0, h };
 		
 		// 色をセット
 		box_base.fillColor = col;

@@ -30,7 +30,7 @@ public class PBaseZaiTsuka extends Parts
 		mat = new SMatrix4d();
 		// The origin is at bottom. The base face at -(bottom - top) lands on height top, and dir
 		// reaches back to bottom. E.g. top 0, bottom 300 gives a post from 0 to 300.
-		mat.move((double)x, (double)y, bottom);
+		mat.move(x, y, bottom);
 		temp1.rotXY(rad);
 		mat.multi(mat, temp1);
 
@@ -40,7 +40,7 @@ public class PBaseZaiTsuka extends Parts
 				  						   { len_x/2, -len_y/2, -(bottom - top) },
 				  						   { len_x/2, len_y/2, -(bottom - top) }
 										 };
-		box.dir    = new double[] { (double)0, (double)0, (bottom - top) };
+		box.dir    = new double[] { 0, 0, (bottom - top) };
 		
 		// 色をセット
 		box.fillColor = col;

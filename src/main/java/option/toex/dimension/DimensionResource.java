@@ -189,7 +189,7 @@ public class DimensionResource {
 
 			node = (ObjectNode) childlen.elementAt(i);
 			// Nested folders inside a record are ignored.
-			if ((Object) node instanceof ObjectFolder)
+			if (node instanceof ObjectFolder)
 				continue;
 
 			String name1 = node.getName();

@@ -124,7 +124,7 @@ public class ProportionalFlowLayout implements LayoutManager2, Serializable {
         for(int i = 0; i < componentCount; i++) {                   //  コンポネントを巡回
             Component component = container.getComponent(i); //  コンポーネントを取得
             if(component.isVisible() && componentTable.containsKey(component)) {//  見えていて、制約が登録されているならば
-                ProportionalConstraints constraints = (ProportionalConstraints)componentTable.get(component);    //  制約を取得
+                ProportionalConstraints constraints = componentTable.get(component);    //  制約を取得
                 if(constraints != null) { //  制約があるならば
                 
                     int insets_right = 0;
@@ -161,7 +161,7 @@ public class ProportionalFlowLayout implements LayoutManager2, Serializable {
         for(int i = 0; i < componentCount; i++) {                   //  コンポーネント巡回
             Component component = container.getComponent(i);
             if(component.isVisible() && componentTable.containsKey(component)) {
-                ProportionalConstraints constraints = (ProportionalConstraints)componentTable.get(component);
+                ProportionalConstraints constraints = componentTable.get(component);
                 if(constraints != null) { //  制約があるならば
 
                     int insets_right = 0;

@@ -45,7 +45,7 @@ public class K3BaseZaiSetCreator  extends K3PartsCreator {
         Color color = item.getBaseTsukaColor();                 //  ベースの束色
 
         //  側面ベース材
-        for (KxBaseZaiInner baseZai: (List<KxBaseZaiInner>) (List) naimen.getBaseCollection()) {
+        for (KxBaseZaiInner baseZai: (List<KxBaseZaiInner>) naimen.getBaseCollection()) {
             PBaseZai pZai = new PBaseZai();
             float x1 = baseZai.x1;
             float y1 = baseZai.y1;
@@ -67,7 +67,7 @@ public class K3BaseZaiSetCreator  extends K3PartsCreator {
             // 317.
             float z = floor_level - zai_height;
         
-            for(KxPillarInner tsuka : (List<KxPillarInner>) (List) baseZai.getList()) {
+            for(KxPillarInner tsuka : (List<KxPillarInner>) baseZai.getList()) {
                 /* 束 */
                 PBaseZaiTsuka pillar = new PBaseZaiTsuka();
                 // Every post on one base line takes that line's angle.

@@ -40,7 +40,7 @@ public class WDDBaseZaiSetCreator extends WDDPartsCreator {
       return;
     }
 
-    final Vector vectorParts = (Vector) partsSet.getChildren(true);
+    final Vector vectorParts = partsSet.getChildren(true);
 
     //ベース材をセット
     final KxNaimen naimen = shape.getNaimen1003();
@@ -52,7 +52,7 @@ public class WDDBaseZaiSetCreator extends WDDPartsCreator {
     final Color clBaseZai = WDDColor.SC.mColor;
     final Color clBaseZaiTsuka = std.getBaseTsukaColor();
 
-    for (final KxBaseZaiInner inner : (List<KxBaseZaiInner>) (List) naimen.getBaseCollection()) {
+    for (final KxBaseZaiInner inner : (List<KxBaseZaiInner>) naimen.getBaseCollection()) {
       //ベース材をセット
       final PBaseZai zai = new PBaseZai();
       final float out = inner.width; //材幅
@@ -69,7 +69,7 @@ public class WDDBaseZaiSetCreator extends WDDPartsCreator {
       // Member direction in radians from (x1, y1) to (x2, y2), which every post on it shares.
       // atan2 handles members along Y, where deltaX is 0.
       final float angle = (float) Math.atan2(deltaY, deltaX);
-      for (final KxPillarInner pillar : (List<KxPillarInner>) (List) inner.getList()) {
+      for (final KxPillarInner pillar : (List<KxPillarInner>) inner.getList()) {
         final PBaseZaiTsuka pairuzai = new PBaseZaiTsuka();
         final float eleOki = eleFloor - sunpou;
         final float posRotXZ = 0f;

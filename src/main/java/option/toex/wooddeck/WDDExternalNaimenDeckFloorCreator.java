@@ -72,7 +72,7 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
     final Color clBoard = std.getBoardColor();
     final float sunpou = std.getFloorlevel();
 
-    final Vector vectorParts = (Vector) partsSet.getChildren(true);
+    final Vector vectorParts = partsSet.getChildren(true);
 
     final KxDimension dimension = shape.getSize().getKikaku();
     final float length = dimension.getDepth(); //Y軸方向長さ(奥行き、間口)

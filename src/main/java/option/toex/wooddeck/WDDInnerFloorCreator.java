@@ -45,7 +45,7 @@ public class WDDInnerFloorCreator extends WDDPartsCreator {
     final Color clBoard = std.getBoardColor();
     final float sunpou = std.getFloorlevel();
 
-    final Vector vectorParts = (Vector) partsSet.getChildren(true);
+    final Vector vectorParts = partsSet.getChildren(true);
 
     final float thickness_W = WDDMaterialType.IPE.equals(info.mMaterialType) ? 25 : 36;
 

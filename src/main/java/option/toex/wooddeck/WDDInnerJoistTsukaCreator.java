@@ -39,7 +39,7 @@ public class WDDInnerJoistTsukaCreator extends WDDPartsCreator {
       return;
     }
 
-    final Vector vectorParts = (Vector) partsSet.getChildren(true);
+    final Vector vectorParts = partsSet.getChildren(true);
 
     //小梁描画
     final KxNaimen naimen = shape.getNaimen1003();

@@ -43,7 +43,7 @@ public class WDDJoistCreator extends WDDPartsCreator {
       return;
     }
 
-    final Vector vectorParts = (Vector) partsSet.getChildren(true);
+    final Vector vectorParts = partsSet.getChildren(true);
 
     //デッキの必要サイズを決める
 

@@ -43,7 +43,7 @@ public class WDDMakuitaCreator extends WDDPartsCreator {
     final Color clBoard = std.getBoardColor();
     final float sunpou = std.getFloorlevel();
 
-    final Vector vectorParts = (Vector) partsSet.getChildren(true);
+    final Vector vectorParts = partsSet.getChildren(true);
 
     boolean make_hibari_R = true;
     boolean make_hibari_L = true;

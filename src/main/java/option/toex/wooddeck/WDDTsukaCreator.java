@@ -49,7 +49,7 @@ public class WDDTsukaCreator extends WDDPartsCreator {
 		float y_min = Float.POSITIVE_INFINITY;
 
 		if (isNaimen) {
-			for (KxPoint pa : (List<KxPoint>) (List) naimen.getPointsForBase() ) {
+			for (KxPoint pa : (List<KxPoint>) naimen.getPointsForBase() ) {
 				if( pa.x < x_min) x_min = pa.x;
 				if (x_max < pa.x ) x_max = pa.x;
 				if( pa.y < y_min ) y_min = pa.y;
@@ -92,7 +92,7 @@ public class WDDTsukaCreator extends WDDPartsCreator {
 		PWDDTsuka atsuka;
 		KxPillarSet pillarSet = shape.getPillarset();
 		if (pillarSet != null) {
-			for (KxPillar pillar : (List<KxPillar>) (List) pillarSet.getList()) {
+			for (KxPillar pillar : (List<KxPillar>) pillarSet.getList()) {
 				if (!KxExsiorPillarTsukaBashiraType.REQUIRED.equals(pillar.getTsukaType())) {
 					continue;
 				}
