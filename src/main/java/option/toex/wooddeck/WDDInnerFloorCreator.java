@@ -81,26 +81,26 @@ public class WDDInnerFloorCreator extends WDDPartsCreator {
           }
         }
 
-        // CHOSEI boards are added only at the first index (kind 1) or the last (kind 2). Ones in
-        // between are dropped. Normal boards get kind 0, and with a single entry index 0 gives
-        // kind 1.
+        // CHOSEI boards are added only at the first index (CUT_LEFT) or the last (CUT_RIGHT). Ones
+        // in between are dropped. Normal boards get CUT_NONE, and with a single entry index 0
+        // gives CUT_LEFT.
         if (KxFloorBoardType.CHOSEI.equals(floorboard.getType())) {
           //調整板は先頭と末尾だけ置く
           if (ii == 0) {
             final PWDDBoardInner pWoodCut = new PWDDBoardInner();
-            pWoodCut.set(xmin, xmax, 0f, ymin, posY, thickness_W, 1, clBoard);
+            pWoodCut.set(xmin, xmax, 0f, ymin, posY, thickness_W, PWDDBoardInner.CUT_LEFT, clBoard);
             vectorParts.addElement(pWoodCut);
 
           } else if (ii == collection.size() - 1) {
             final PWDDBoardInner pWoodCut = new PWDDBoardInner();
-            pWoodCut.set(xmin, xmax, 0f, ymin, posY, thickness_W, 2, clBoard);
+            pWoodCut.set(xmin, xmax, 0f, ymin, posY, thickness_W, PWDDBoardInner.CUT_RIGHT, clBoard);
             vectorParts.addElement(pWoodCut);
           }
 
         } else {
           //通常の板
           final PWDDBoardInner pWood = new PWDDBoardInner();
-          pWood.set(xmin, xmax, 0f, ymin, posY, thickness_W, 0, clBoard);
+          pWood.set(xmin, xmax, 0f, ymin, posY, thickness_W, PWDDBoardInner.CUT_NONE, clBoard);
           vectorParts.addElement(pWood);
         }
       }
