@@ -15,8 +15,7 @@ public class ToexBoxFactory
 	public static SBox getPlainBox()
 	{
 		// Returns a new SBox on every call, so each part can fill in its fields independently.
-		SBox sb = new SBox();
-		return sb;
+		return new SBox();
 	}
 
 }

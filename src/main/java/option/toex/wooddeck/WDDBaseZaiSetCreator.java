@@ -72,8 +72,7 @@ public class WDDBaseZaiSetCreator extends WDDPartsCreator {
       for (final KxPillarInner pillar : (List<KxPillarInner>) inner.getList()) {
         final PBaseZaiTsuka pairuzai = new PBaseZaiTsuka();
         final float eleOki = eleFloor - sunpou;
-        final float posRotXZ = 0f;
-        pairuzai.set(pillar.x, pillar.y, angle, posRotXZ, eleOki, clBaseZaiTsuka,
+        pairuzai.set(pillar.x, pillar.y, angle, 0f, eleOki, clBaseZaiTsuka,
             pillar.width, pillar.depth);
         vectorParts.add(pairuzai);
       }

@@ -107,10 +107,8 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
       // clipped below.
       final int mmCount = (int) Math.ceil(width / mmSunpou);
 
-      final float mmSpace = boardwidth + gap;
-
       //右端に揃うように開始位置をずらす
-      LeftX = endX - (mmCount * mmSpace) + gap;
+      LeftX = endX - (mmCount * mmSunpou) + gap;
     } else {
       startX = -width / 2;
       endX = width / 2;

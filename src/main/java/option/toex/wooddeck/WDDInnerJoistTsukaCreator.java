@@ -74,11 +74,8 @@ public class WDDInnerJoistTsukaCreator extends WDDPartsCreator {
         for (int jj = 0; jj < (tsukaPitch.length - 1); jj++) {
           tsukaX += tsukaPitch[jj];
 
-          final float expX = 0f;
-          final float expY = 0f;
-
           final PWDDTsuka pWoodTsuka = new PWDDTsuka();
-          pWoodTsuka.set(tsukaX, inner.y1, expX, expY, eleKobari - sunpou, WDDColor.AB.mColor);
+          pWoodTsuka.set(tsukaX, inner.y1, 0f, 0f, eleKobari - sunpou, WDDColor.AB.mColor);
 
           vectorParts.addElement(pWoodTsuka);
         }
