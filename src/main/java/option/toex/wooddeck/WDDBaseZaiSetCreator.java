@@ -58,8 +58,8 @@ public class WDDBaseZaiSetCreator extends WDDPartsCreator {
       final float out = inner.width; //材幅
       // The base is treated as 83 deep. Its posts sit 83 below floor level, so floor 400 gives
       // posts at 317.
-      final float sunpou = 83f; //寸法
-      zai.set(inner.x1, inner.y1, inner.x2, inner.y2, eleFloor, out, sunpou, clBaseZai);
+      final float zaiHeight = 83f; //寸法
+      zai.set(inner.x1, inner.y1, inner.x2, inner.y2, eleFloor, out, zaiHeight, clBaseZai);
       vectorParts.add(zai);
 
       //ベース束をセット
@@ -71,7 +71,7 @@ public class WDDBaseZaiSetCreator extends WDDPartsCreator {
       final float angle = (float) Math.atan2(deltaY, deltaX);
       for (final KxPillarInner pillar : (List<KxPillarInner>) inner.getList()) {
         final PBaseZaiTsuka pairuzai = new PBaseZaiTsuka();
-        final float eleOki = eleFloor - sunpou;
+        final float eleOki = eleFloor - zaiHeight;
         pairuzai.set(pillar.x, pillar.y, angle, 0f, eleOki, clBaseZaiTsuka,
             pillar.width, pillar.depth);
         vectorParts.add(pairuzai);

@@ -37,7 +37,7 @@ public class WDDExternalFlatFloorCreator extends WDDPartsCreator {
     }
 
     final Color clBoard = std.getBoardColor();
-    final float sunpou = std.getFloorlevel();
+    final float eleFloor = std.getFloorlevel();
 
     final Vector vectorParts = partsSet.getChildren(true);
 
@@ -45,7 +45,7 @@ public class WDDExternalFlatFloorCreator extends WDDPartsCreator {
     final float length = dimension.getDepth(); //Y軸方向長さ(奥行き、間口)
     final float width = dimension.getWidth(); //X軸方向長さ(横幅、桁行)
 
-    final KxExsiorEdge fudouyou = shape.getEdge();
+    final KxExsiorEdge edge = shape.getEdge();
 
     final float startX;
     final float endX;
@@ -53,14 +53,14 @@ public class WDDExternalFlatFloorCreator extends WDDPartsCreator {
     //フィックスエッジを考慮
     //端に寄せて沈めるだけ。本数を合わせずに左寄せ。
 
-    if (KxExsiorEdgeTermType.FIX.equals(fudouyou.getTermP1().getType())) {
+    if (KxExsiorEdgeTermType.FIX.equals(edge.getTermP1().getType())) {
       // With P1 FIX the right end is pinned at |value| and the deck extends left by width. For
       // example, width 1800 and value -600 give 600 down to -1200. P1 wins when both ends are FIX.
       // With neither FIX the deck is centred on 0.
-      endX = Math.abs(fudouyou.getTermP1().getValue());
+      endX = Math.abs(edge.getTermP1().getValue());
       startX = endX - width;
-    } else if (KxExsiorEdgeTermType.FIX.equals(fudouyou.getTermP2().getType())) {
-      startX = -Math.abs(fudouyou.getTermP2().getValue());
+    } else if (KxExsiorEdgeTermType.FIX.equals(edge.getTermP2().getType())) {
+      startX = -Math.abs(edge.getTermP2().getValue());
       endX = startX + width;
     } else {
       startX = -width / 2;
@@ -115,7 +115,7 @@ public class WDDExternalFlatFloorCreator extends WDDPartsCreator {
 
       final PWDDBoard pWood = new PWDDBoard();
       // The board top is at floor level and its underside is lower by 25 for IPE, otherwise by 36.
-      pWood.set(points, sunpou - thickness_W, sunpou, clBoard);
+      pWood.set(points, eleFloor - thickness_W, eleFloor, clBoard);
       vectorParts.addElement(pWood);
     }
   }

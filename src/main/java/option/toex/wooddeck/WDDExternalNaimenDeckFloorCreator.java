@@ -41,14 +41,14 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
       return;
     }
 
-    final KxNaimen obj = shape.getNaimen1003();
-    if (obj == null) {
+    final KxNaimen naimen = shape.getNaimen1003();
+    if (naimen == null) {
       return;
     }
 
     // Bounding box of the region points. With no points, xmin stays +infinity and xmax -infinity,
     // so no branch below matches and every board runs full length.
-    final List pointSet = obj.getPoints();
+    final List pointSet = naimen.getPoints();
 
     //デッキの必要サイズを決める
     float xmin = Float.POSITIVE_INFINITY;
@@ -70,7 +70,7 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
     }
 
     final Color clBoard = std.getBoardColor();
-    final float sunpou = std.getFloorlevel();
+    final float eleFloor = std.getFloorlevel();
 
     final Vector vectorParts = partsSet.getChildren(true);
 
@@ -78,7 +78,7 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
     final float length = dimension.getDepth(); //Y軸方向長さ(奥行き、間口)
     final float width = dimension.getWidth(); //X軸方向長さ(横幅、桁行)
 
-    final KxExsiorEdge fudouyou = shape.getEdge();
+    final KxExsiorEdge edge = shape.getEdge();
 
     final float startX;
     final float endX;
@@ -86,16 +86,16 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
     //フィックスエッジを考慮
     //端に寄せて沈めるだけ。本数を合わせずに左寄せ。
 
-    boolean floorAny = KxExsiorEdgeTermType.FIX.equals(fudouyou.getTermP2().getType());
+    boolean floorP2 = KxExsiorEdgeTermType.FIX.equals(edge.getTermP2().getType());
 
     final float LeftX;
 
-    if (KxExsiorEdgeTermType.FIX.equals(fudouyou.getTermP1().getType())) {
-      endX = Math.abs(fudouyou.getTermP1().getValue());
+    if (KxExsiorEdgeTermType.FIX.equals(edge.getTermP1().getType())) {
+      endX = Math.abs(edge.getTermP1().getValue());
       startX = endX - width;
       LeftX = startX;
-    } else if (floorAny) {
-      startX = -Math.abs(fudouyou.getTermP2().getValue());
+    } else if (floorP2) {
+      startX = -Math.abs(edge.getTermP2().getValue());
       endX = startX + width;
 
       final float boardwidth = 136f;
@@ -184,7 +184,7 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
         // Piece outside the region, from the board's left edge to xmin, running from Y 0 to ymin.
         // The main board is then shortened to start at ymin.
         final PWDDBoard pWoodCut = new PWDDBoard();
-        pWoodCut.set(pointsCut, sunpou - thickness_W, sunpou, clBoard);
+        pWoodCut.set(pointsCut, eleFloor - thickness_W, eleFloor, clBoard);
         vectorParts.addElement(pWoodCut);
 
         YTop = ymin;
@@ -213,7 +213,7 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
         // Same piece on the right, from xmax to the board's right edge. The main board then starts
         // at ymin.
         final PWDDBoard pWoodCut = new PWDDBoard();
-        pWoodCut.set(pointsCut, sunpou - thickness_W, sunpou, clBoard);
+        pWoodCut.set(pointsCut, eleFloor - thickness_W, eleFloor, clBoard);
         vectorParts.addElement(pWoodCut);
 
         YTop = ymin;
@@ -240,7 +240,7 @@ public class WDDExternalNaimenDeckFloorCreator extends WDDPartsCreator {
       };
 
       final PWDDBoard pWood = new PWDDBoard();
-      pWood.set(pointsBoard, sunpou - thickness_W, sunpou, clBoard);
+      pWood.set(pointsBoard, eleFloor - thickness_W, eleFloor, clBoard);
       vectorParts.addElement(pWood);
     }
 

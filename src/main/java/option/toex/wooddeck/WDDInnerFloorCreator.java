@@ -37,23 +37,23 @@ public class WDDInnerFloorCreator extends WDDPartsCreator {
       return;
     }
 
-    final KxNaimen obj = shape.getNaimen1003();
-    if (obj == null) {
+    final KxNaimen naimen = shape.getNaimen1003();
+    if (naimen == null) {
       return;
     }
 
     final Color clBoard = std.getBoardColor();
-    final float sunpou = std.getFloorlevel();
+    final float eleFloor = std.getFloorlevel();
 
     final Vector vectorParts = partsSet.getChildren(true);
 
     final float thickness_W = WDDMaterialType.IPE.equals(info.mMaterialType) ? 25 : 36;
 
     // The placement height is floor level plus a fixed 36, whatever the board thickness.
-    final float posY = sunpou + 36;
+    final float eleTop = eleFloor + 36;
 
     {
-      final List collection = obj.getList();
+      final List collection = naimen.getList();
       for (int ii = 0; ii < collection.size(); ii++) {
         final KxFloorBoard floorboard = (KxFloorBoard) collection.get(ii);
 
@@ -88,19 +88,19 @@ public class WDDInnerFloorCreator extends WDDPartsCreator {
           //調整板は先頭と末尾だけ置く
           if (ii == 0) {
             final PWDDBoardInner pWoodCut = new PWDDBoardInner();
-            pWoodCut.set(xmin, xmax, 0f, ymin, posY, thickness_W, PWDDBoardInner.CUT_LEFT, clBoard);
+            pWoodCut.set(xmin, xmax, 0f, ymin, eleTop, thickness_W, PWDDBoardInner.CUT_LEFT, clBoard);
             vectorParts.addElement(pWoodCut);
 
           } else if (ii == collection.size() - 1) {
             final PWDDBoardInner pWoodCut = new PWDDBoardInner();
-            pWoodCut.set(xmin, xmax, 0f, ymin, posY, thickness_W, PWDDBoardInner.CUT_RIGHT, clBoard);
+            pWoodCut.set(xmin, xmax, 0f, ymin, eleTop, thickness_W, PWDDBoardInner.CUT_RIGHT, clBoard);
             vectorParts.addElement(pWoodCut);
           }
 
         } else {
           //通常の板
           final PWDDBoardInner pWood = new PWDDBoardInner();
-          pWood.set(xmin, xmax, 0f, ymin, posY, thickness_W, PWDDBoardInner.CUT_NONE, clBoard);
+          pWood.set(xmin, xmax, 0f, ymin, eleTop, thickness_W, PWDDBoardInner.CUT_NONE, clBoard);
           vectorParts.addElement(pWood);
         }
       }

@@ -53,13 +53,13 @@ public class WDDInnerJoistTsukaCreator extends WDDPartsCreator {
 
     final List oobikiInners = naimen.getOobikiCollection();
 
-    final float sunpou = WDDMaterialType.IPE.equals(info.mMaterialType) ? 25 : 36;
+    final float thickness_W = WDDMaterialType.IPE.equals(info.mMaterialType) ? 25 : 36;
     final boolean parisa = WDDFoundationType.OOBIKI.equals(info.mFoundationType);
 
     for (final KxOobikiInner inner : (List<KxOobikiInner>) oobikiInners) {
-      final Parts partsxobari = createOobiki(parisa, inner.x1, inner.y1, inner.x2, inner.y2, eleKobari - sunpou,
+      final Parts partsJoist = createOobiki(parisa, inner.x1, inner.y1, inner.x2, inner.y2, eleKobari - thickness_W,
               WDDColor.AB.mColor);
-      vectorParts.add(partsxobari);
+      vectorParts.add(partsJoist);
 
       if (!parisa) {
         //ここで束を作って登録する
@@ -75,7 +75,7 @@ public class WDDInnerJoistTsukaCreator extends WDDPartsCreator {
           tsukaX += tsukaPitch[jj];
 
           final PWDDTsuka pWoodTsuka = new PWDDTsuka();
-          pWoodTsuka.set(tsukaX, inner.y1, 0f, 0f, eleKobari - sunpou, WDDColor.AB.mColor);
+          pWoodTsuka.set(tsukaX, inner.y1, 0f, 0f, eleKobari - thickness_W, WDDColor.AB.mColor);
 
           vectorParts.addElement(pWoodTsuka);
         }
@@ -86,19 +86,19 @@ public class WDDInnerJoistTsukaCreator extends WDDPartsCreator {
   /**
    * 小梁オオビキを生成
    */
-  private Parts createOobiki(final boolean parisa, final float roterX1, final float roterY1, final float roterX2,
-          final float roterY2, final float eleKobari, final Color clJoist) {
+  private Parts createOobiki(final boolean parisa, final float x1, final float y1, final float x2,
+          final float y2, final float eleKobari, final Color clJoist) {
     // Both types receive the same end points, height and colour.
-    Parts partsObari = null;
+    Parts partsJoist = null;
     if (parisa) {
-      final PWDDOobiki pXobari = new PWDDOobiki();
-      pXobari.set(roterX1, roterY1, roterX2, roterY2, eleKobari, clJoist);
-      partsObari = pXobari;
+      final PWDDOobiki pOobiki = new PWDDOobiki();
+      pOobiki.set(x1, y1, x2, y2, eleKobari, clJoist);
+      partsJoist = pOobiki;
     } else {
-      final PWDDNeda pWoodXobari = new PWDDNeda();
-      pWoodXobari.set(roterX1, roterY1, roterX2, roterY2, eleKobari, clJoist);
-      partsObari = pWoodXobari;
+      final PWDDNeda pNeda = new PWDDNeda();
+      pNeda.set(x1, y1, x2, y2, eleKobari, clJoist);
+      partsJoist = pNeda;
     }
-    return partsObari;
+    return partsJoist;
   }
 }

@@ -47,10 +47,10 @@ public class WDDJoistCreator extends WDDPartsCreator {
 
     //デッキの必要サイズを決める
 
-    final KxNaimen obj = shape.getNaimen1003();
+    final KxNaimen naimen = shape.getNaimen1003();
 
     // Without an inner region every joist spans the full width.
-    final boolean avail = (obj != null);
+    final boolean avail = (naimen != null);
 
     float xmin = Float.POSITIVE_INFINITY;
     float xmax = Float.NEGATIVE_INFINITY;
@@ -59,7 +59,7 @@ public class WDDJoistCreator extends WDDPartsCreator {
     if (avail) {
 
       // The bounding box uses the base points of the region, not its outline points.
-      final Iterator it = obj.getPointsForBase().iterator();
+      final Iterator it = naimen.getPointsForBase().iterator();
       while (it.hasNext()) {
         final KxPoint p = (KxPoint) it.next();
 
@@ -75,17 +75,17 @@ public class WDDJoistCreator extends WDDPartsCreator {
       }
     }
 
-    final float sunpou = std.getFloorlevel();
+    final float eleFloor = std.getFloorlevel();
     final KxDimension dimension = shape.getSize().getKikaku();
     final float width = dimension.getWidth(); //X軸方向長さ(横幅、桁行)
 
-    final KxExsiorEdge fudouyou = shape.getEdge();
+    final KxExsiorEdge edge = shape.getEdge();
 
     final float startX;
     final float endX;
 
-    final boolean floorP2 = KxExsiorEdgeTermType.FIX.equals(fudouyou.getTermP2().getType());
-    final boolean floorP1 = KxExsiorEdgeTermType.FIX.equals(fudouyou.getTermP1().getType());
+    final boolean floorP2 = KxExsiorEdgeTermType.FIX.equals(edge.getTermP2().getType());
+    final boolean floorP1 = KxExsiorEdgeTermType.FIX.equals(edge.getTermP1().getType());
 
     //フィックスエッジを考慮
     //端に寄せて沈めるだけ。本数を合わせずに左寄せ。
@@ -93,10 +93,10 @@ public class WDDJoistCreator extends WDDPartsCreator {
     if (floorP1) {
       // Same end handling as the floors: P1 FIX pins the right end, P2 FIX pins the left,
       // otherwise centred on 0.
-      endX = Math.abs(fudouyou.getTermP1().getValue());
+      endX = Math.abs(edge.getTermP1().getValue());
       startX = endX - width;
     } else if (floorP2) {
-      startX = -Math.abs(fudouyou.getTermP2().getValue());
+      startX = -Math.abs(edge.getTermP2().getValue());
       endX = startX + width;
     } else {
       startX = -width / 2;
@@ -105,7 +105,7 @@ public class WDDJoistCreator extends WDDPartsCreator {
 
     final float[] pitchList = shape.getOobiki().getPitch();
 
-    final float sunpou25thick = WDDMaterialType.IPE.equals(info.mMaterialType) ? 25 : 36;
+    final float thickness_W = WDDMaterialType.IPE.equals(info.mMaterialType) ? 25 : 36;
     float kenobari = 0f;
 
     final Color clJoist = WDDColor.AB.mColor;
@@ -120,16 +120,16 @@ public class WDDJoistCreator extends WDDPartsCreator {
       //内包部分にかかる小梁はその左右だけに置く
       if (avail && (ymin < kenobari)) {
         if (!floorP2) {
-          vectorParts.addElement(createOobiki(parisa, startX, kenobari, xmin, kenobari, sunpou - sunpou25thick,
+          vectorParts.addElement(createOobiki(parisa, startX, kenobari, xmin, kenobari, eleFloor - thickness_W,
                   clJoist));
         }
         if (!floorP1) {
-          vectorParts.addElement(createOobiki(parisa, xmax, kenobari, endX, kenobari, sunpou - sunpou25thick,
+          vectorParts.addElement(createOobiki(parisa, xmax, kenobari, endX, kenobari, eleFloor - thickness_W,
                   clJoist));
         }
       } else {
         // The joist is placed below floor level by the board thickness, 25 for IPE, otherwise 36.
-        vectorParts.addElement(createOobiki(parisa, startX, kenobari, endX, kenobari, sunpou - sunpou25thick,
+        vectorParts.addElement(createOobiki(parisa, startX, kenobari, endX, kenobari, eleFloor - thickness_W,
                 clJoist));
       }
     }
@@ -139,20 +139,20 @@ public class WDDJoistCreator extends WDDPartsCreator {
   /**
    * 小梁オオビキを生成
    */
-  private Parts createOobiki(final boolean parisa, final float roterX1, final float roterY1, final float roterX2,
-          final float roterY2, final float eleKobari, final Color clJoist) {
+  private Parts createOobiki(final boolean parisa, final float x1, final float y1, final float x2,
+          final float y2, final float eleKobari, final Color clJoist) {
     // With OOBIKI foundation the joist is a PWDDOobiki, otherwise a PWDDNeda.
-    Parts partsObari = null;
+    Parts partsJoist = null;
     if (parisa) {
-      final PWDDOobiki pXobari = new PWDDOobiki();
-      pXobari.set(roterX1, roterY1, roterX2, roterY2, eleKobari, clJoist);
-      partsObari = pXobari;
+      final PWDDOobiki pOobiki = new PWDDOobiki();
+      pOobiki.set(x1, y1, x2, y2, eleKobari, clJoist);
+      partsJoist = pOobiki;
     } else {
-      final PWDDNeda pWoodXobari = new PWDDNeda();
-      pWoodXobari.set(roterX1, roterY1, roterX2, roterY2, eleKobari, clJoist);
-      partsObari = pWoodXobari;
+      final PWDDNeda pNeda = new PWDDNeda();
+      pNeda.set(x1, y1, x2, y2, eleKobari, clJoist);
+      partsJoist = pNeda;
     }
-    return partsObari;
+    return partsJoist;
   }
 
 }

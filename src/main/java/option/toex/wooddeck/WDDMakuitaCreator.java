@@ -41,7 +41,7 @@ public class WDDMakuitaCreator extends WDDPartsCreator {
     // Every board here has a fixed height of 136.
     final float thickness_Y = 136f;
     final Color clBoard = std.getBoardColor();
-    final float sunpou = std.getFloorlevel();
+    final float eleFloor = std.getFloorlevel();
 
     final Vector vectorParts = partsSet.getChildren(true);
 
@@ -52,19 +52,19 @@ public class WDDMakuitaCreator extends WDDPartsCreator {
     final float length = dimension.getDepth(); //Y軸方向長さ(奥行き、間口)
     final float width = dimension.getWidth(); //X軸方向長さ(横幅、桁行)
 
-    final KxExsiorEdge fudouyou = shape.getEdge();
+    final KxExsiorEdge edge = shape.getEdge();
 
     final float startX;
     final float endX;
 
     //フィックスエッジを考慮
     //端に寄せて沈めるだけ。本数を合わせずに左寄せ。
-    if (KxExsiorEdgeTermType.FIX.equals(fudouyou.getTermP1().getType())) {
-      endX = Math.abs(fudouyou.getTermP1().getValue());
+    if (KxExsiorEdgeTermType.FIX.equals(edge.getTermP1().getType())) {
+      endX = Math.abs(edge.getTermP1().getValue());
       startX = endX - width;
       make_hibari_R = false;
-    } else if (KxExsiorEdgeTermType.FIX.equals(fudouyou.getTermP2().getType())) {
-      startX = -Math.abs(fudouyou.getTermP2().getValue());
+    } else if (KxExsiorEdgeTermType.FIX.equals(edge.getTermP2().getType())) {
+      startX = -Math.abs(edge.getTermP2().getValue());
       endX = startX + width;
       make_hibari_L = false;
     } else {
@@ -79,12 +79,12 @@ public class WDDMakuitaCreator extends WDDPartsCreator {
       final float x = startX - (thickness_W / 2);
       final float YTop = -length;
 
-      final float XDap = x;
-      final float YDap = 0.0f;
+      final float expX = x;
+      final float expY = 0.0f;
 
       //幕板追加
       final PWDDMakuita qPWDDMakuita = new PWDDMakuita();
-      qPWDDMakuita.set(x, YTop, XDap, YDap, sunpou, thickness_W, thickness_Y, clBoard);
+      qPWDDMakuita.set(x, YTop, expX, expY, eleFloor, thickness_W, thickness_Y, clBoard);
       vectorParts.addElement(qPWDDMakuita);
     }
 
@@ -94,12 +94,12 @@ public class WDDMakuitaCreator extends WDDPartsCreator {
       final float x = endX + (thickness_W / 2);
       final float YTop = -length;
 
-      final float XDap = x;
-      final float YDap = 0.0f;
+      final float expX = x;
+      final float expY = 0.0f;
 
       //幕板追加
       final PWDDMakuita qPWDDMakuita = new PWDDMakuita();
-      qPWDDMakuita.set(x, YTop, XDap, YDap, sunpou, thickness_W, thickness_Y, clBoard);
+      qPWDDMakuita.set(x, YTop, expX, expY, eleFloor, thickness_W, thickness_Y, clBoard);
       vectorParts.addElement(qPWDDMakuita);
     }
 
@@ -121,7 +121,7 @@ public class WDDMakuitaCreator extends WDDPartsCreator {
       }
 
       final PWDDMakuita qPWDDMakuita = new PWDDMakuita();
-      qPWDDMakuita.set(x, y, expX, expY, sunpou, thickness_W, thickness_Y, clBoard);
+      qPWDDMakuita.set(x, y, expX, expY, eleFloor, thickness_W, thickness_Y, clBoard);
       vectorParts.addElement(qPWDDMakuita);
     }
   }

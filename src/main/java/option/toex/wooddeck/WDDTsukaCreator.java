@@ -39,7 +39,7 @@ public class WDDTsukaCreator extends WDDPartsCreator {
 			return;
 		}
 		// Each post is appended to the vector returned by getChildren(true).
-		Vector del_parts = wddTop.getChildren(true);
+		Vector children = wddTop.getChildren(true);
 		KxNaimen naimen = shape.getNaimen1003();
 		boolean isNaimen = naimen != null;
 		// Without a naimen these bounds stay infinite, so the skip test in the grid loop never
@@ -99,7 +99,7 @@ public class WDDTsukaCreator extends WDDPartsCreator {
 				atsuka = new PWDDTsuka();
 				atsuka.set(pillar.getCx(), pillar.getCy(), 0,
 								0, tsuka_height, color);
-				del_parts.addElement(atsuka);
+				children.addElement(atsuka);
 				pillarList.add(pillar);
 			}
 
@@ -134,7 +134,7 @@ public class WDDTsukaCreator extends WDDPartsCreator {
 					atsuka = new PWDDTsuka();
 					atsuka.set(x, y, 0,
 									0, tsuka_height, color);
-					del_parts.addElement(atsuka);
+					children.addElement(atsuka);
 			    }
 			}
 		}
