@@ -16,7 +16,7 @@ public class PBaseZaiTsuka extends Parts
 	{
 	}
 
-	public void set(float x, float y, float rad, float top, float bottom, Color col, float len_x, float len_y)
+	public void set(float x, float y, float rad, float bottom, float top, Color col, float len_x, float len_y)
 	{
 		// プリミティブを生成			
 		createPrimitives();
@@ -28,19 +28,19 @@ public class PBaseZaiTsuka extends Parts
 		
 		// 行列を作成
 		mat = new SMatrix4d();
-		// The origin is at bottom. The base face at -(bottom - top) lands on height top, and dir
-		// reaches back to bottom. E.g. top 0, bottom 300 gives a post from 0 to 300.
-		mat.move(x, y, bottom);
+		// The origin is at top. The base face at -(top - bottom) lands on height bottom, and dir
+		// reaches back to top. E.g. bottom 0, top 300 gives a post from 0 to 300.
+		mat.move(x, y, top);
 		temp1.rotXY(rad);
 		mat.multi(mat, temp1);
 
 		// ボックスを配置		
-		box.points = new double[][] { { -len_x/2, len_y/2, -(bottom - top) },
-				  						   { -len_x/2, -len_y/2, -(bottom - top) },
-				  						   { len_x/2, -len_y/2, -(bottom - top) },
-				  						   { len_x/2, len_y/2, -(bottom - top) }
+		box.points = new double[][] { { -len_x/2, len_y/2, -(top - bottom) },
+				  						   { -len_x/2, -len_y/2, -(top - bottom) },
+				  						   { len_x/2, -len_y/2, -(top - bottom) },
+				  						   { len_x/2, len_y/2, -(top - bottom) }
 										 };
-		box.dir    = new double[] { 0, 0, (bottom - top) };
+		box.dir    = new double[] { 0, 0, (top - bottom) };
 		
 		// 色をセット
 		box.fillColor = col;

@@ -87,12 +87,12 @@ public class PK3BoardInner extends Parts {
      * @param limitY1 下部の座標
      * @param limitY2 上部の座標
      * @param covY1 X方向の範囲を求める点のY座標
-     * @param zY 底面の高さ
-     * @param topY 上面の高さ
+     * @param bottom 底面の高さ
+     * @param top 上面の高さ
      * @param fillColor 色
      */
     private void createDividedBox(double points[][], double limitY1, double limitY2, double covY1
-            , float zY, float topY, Color fillColor) { 
+            , float bottom, float top, Color fillColor) { 
         
         // If no vertex has y exactly equal to covY1, the x range keeps its ±Double.MAX_VALUE
         // starting values.
@@ -105,14 +105,14 @@ public class PK3BoardInner extends Parts {
         }
         
         double pp[][] = new double[4][];
-        pp[0] = new double[]{retMinX, limitY1, zY};
-        pp[1] = new double[]{retMaxX, limitY1, zY};
-        pp[2] = new double[]{retMaxX, limitY2, zY};
-        pp[3] = new double[]{retMinX, limitY2, zY};
+        pp[0] = new double[]{retMinX, limitY1, bottom};
+        pp[1] = new double[]{retMaxX, limitY1, bottom};
+        pp[2] = new double[]{retMaxX, limitY2, bottom};
+        pp[3] = new double[]{retMinX, limitY2, bottom};
         
         SBox bitob = ToexBoxFactory.getPlainBox();
         bitob.group_id_color = ToexColorGroup.COLOR_DECK_BOARD;
-        bitob.dir = new double[]{0, 0, topY - zY};
+        bitob.dir = new double[]{0, 0, top - bottom};
         bitob.fillColor = fillColor;
         bitob.points = pp;
         primitives.addElement(bitob);        
