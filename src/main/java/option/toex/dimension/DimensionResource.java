@@ -165,9 +165,9 @@ public class DimensionResource {
 				Object c1 = childlen.elementAt(j);
 
 				if (c1 instanceof ObjectFolder) {
-					TxRecord recod = this.load((ObjectFolder) c1);
-					if (recod != null)
-						group.records.add(recod);
+					TxRecord record = this.load((ObjectFolder) c1);
+					if (record != null)
+						group.records.add(record);
 				}
 			}
 		}

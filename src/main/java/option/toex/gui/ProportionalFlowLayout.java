@@ -106,13 +106,13 @@ public class ProportionalFlowLayout implements LayoutManager2, Serializable {
         // resource is the container's length along the layout direction; the initial 100 is always
         // overwritten.
         int resource = 100;
-        Dimension containter_dim = container.getSize();         //  コンテナのサイズを取得
-        int containter_w = containter_dim.width;
-        int containter_h = containter_dim.height;
+        Dimension container_dim = container.getSize();         //  コンテナのサイズを取得
+        int container_w = container_dim.width;
+        int container_h = container_dim.height;
         if(direction == HOR)
-            resource = containter_w;                                //  幅
+            resource = container_w;                                //  幅
         else
-            resource = containter_h;                                //  高さ
+            resource = container_h;                                //  高さ
         
         int constant_space = 0;
         int constant_pct_total = 0;
@@ -192,10 +192,10 @@ public class ProportionalFlowLayout implements LayoutManager2, Serializable {
                     // cross axis spans the whole container.
                     if(direction == HOR)
                         component.setBounds(pos + insets_left, 0 + insets_top,
-                            dim_1 - insets_left - insets_right, containter_h - insets_top - insets_bottom);
+                            dim_1 - insets_left - insets_right, container_h - insets_top - insets_bottom);
                     else
                         component.setBounds(0 + insets_left, pos + insets_top,
-                            containter_w - insets_left - insets_right, dim_1 - insets_top - insets_bottom);
+                            container_w - insets_left - insets_right, dim_1 - insets_top - insets_bottom);
                     // The next slot starts after the full slot, insets included.
                     pos += dim_1;  //  次のコンポーネント開始位置
                 }
